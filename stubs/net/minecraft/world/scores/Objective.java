@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.scores;
+
+public record Objective(String name) {
+}
