@@ -11,7 +11,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.CommonListenerCookie;
 import net.minecraft.server.players.NameAndId;
-import net.minecraft.server.players.UserNameToIdResolver;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.ScoreHolder;
 import net.minecraft.world.scores.Scoreboard;
@@ -37,8 +36,7 @@ public abstract class PlayerList {
         GameProfile profile = serverPlayer.getGameProfile();
 
         // The cache still holds the name last seen for this id, before it gets refreshed
-        UserNameToIdResolver userNameToIdResolver = server.services().nameToIdCache();
-        Optional<NameAndId> optional = userNameToIdResolver.get(profile.id());
+        Optional<NameAndId> optional = server.services().nameToIdCache().get(profile.id());
 
         if (optional.isEmpty()) {
             return;
