@@ -36,13 +36,13 @@ public abstract class PlayerList {
         GameProfile profile = serverPlayer.getGameProfile();
 
         // The cache still holds the name last seen for this id, before it gets refreshed
-        Optional<NameAndId> optional = server.services().nameToIdCache().get(profile.id());
+        Optional<NameAndId> cached = server.services().nameToIdCache().get(profile.id());
 
-        if (optional.isEmpty()) {
+        if (cached.isEmpty()) {
             return;
         }
 
-        NameAndId cachedNameAndId = optional.get();
+        NameAndId cachedNameAndId = cached.get();
         if (!cachedNameAndId.name().equals(profile.name())) {
             bin$updateScoreboard(cachedNameAndId, profile);
         }
